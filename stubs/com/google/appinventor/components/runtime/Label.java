@@ -1,0 +1,14 @@
+// Replacement of part of the component runtime (stubs/, see README), on plain Android: only what this app calls.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent {
+    public Label(ComponentContainer container) {
+        super(container, new TextView(container.$form()));
+    }
+
+    public void Text(String text) {
+        ((TextView) view).setText(text);
+    }
+}
