@@ -55,7 +55,8 @@ public class runtime {
     /** What the name is bound to in the current form's environment; the form for its own name; else FALSE. */
     static Object lookup(Object name) throws Throwable {
         Symbol symbol = (Symbol) name;
-        if (environment().isBound(symbol)) return environment().get(symbol);
+        Environment environment = environment();
+        if (environment.isBound(symbol)) return environment.get(symbol);
         return symbol == SlotGet.field.apply2(form(), "form$Mnname$Mnsymbol") ? form() : Boolean.FALSE;
     }
 
