@@ -304,8 +304,14 @@ public class UNI$frame extends ModuleBody
     switch (method.selector)
     {
     case 1:
+      if (!(value1 instanceof Bundle))
+        return -786431;
+      context.value1 = value1;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
     case 13:
-      if (!(value1 instanceof UNI))
+      if (!(value1 instanceof Throwable))
         return -786431;
       context.value1 = value1;
       context.proc = method;
@@ -492,16 +498,16 @@ public class UNI$frame extends ModuleBody
     // per position (-786431 for the first argument up to -786428 for the fourth), so the failing
     // argument can be told from the code.
     case 14:
-      if (!(value1 instanceof UNI))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = method;

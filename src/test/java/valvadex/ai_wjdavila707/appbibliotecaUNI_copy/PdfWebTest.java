@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -114,6 +115,11 @@ public class PdfWebTest {
             add.apply2(misc.string$To$Symbol("bound"), "value");
             assertEquals("value", lookup.apply1(misc.string$To$Symbol("bound")));
             assertThrows(WrongType.class, () -> lookup.apply1("bound"));
+            Procedure dispatch = (Procedure) form.getClass().getField("dispatchEvent").get(form);
+            assertEquals(Boolean.FALSE, dispatch.apply4(form, "ghost", "Click", new Object[0]));
+            ((Procedure) form.getClass().getField("onCreate").get(form)).apply1(new Bundle());
+            ((Procedure) form.getClass().getField("process$Mnexception").get(form)).apply1(new IllegalStateException("broken"));
+            latestAlert("Runtime Error", "broken");
         }
         assertSame(misc.string$To$Symbol("pdf_web1$Click"), pdf_web.symbolAppend(new Object[] {misc.string$To$Symbol("pdf_web1"), misc.string$To$Symbol("$Click")}));
         assertThrows(WrongType.class, () -> pdf_web.symbolAppend(new Object[] {misc.string$To$Symbol("a"), "b"}));
