@@ -31,13 +31,13 @@ public class UNI$frame extends ModuleBody
     switch (method.selector)
     {
     case 16:
-      return UNI.lambda2();
+      return UNI.nullValue();
     case 17:
       // A void call is reported to Scheme as Values.empty, meaning no value.
       this.$main.$define();
       return Values.empty;
     case 18:
-      return UNI.lambda3();
+      return UNI.setFormProperties();
     case 19:
       return UNI.lambda4();
     case 20:

@@ -133,7 +133,7 @@ public class UNI extends Form implements Runnable {
         runtime.$instance.run();
         boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (repl) {
-            Values.writeValues(lambda3(), $result);
+            Values.writeValues(setFormProperties(), $result);
         } else {
             addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
@@ -159,11 +159,11 @@ public class UNI extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "appbibliotecaUNI_copy", Lit7);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Responsive", Lit7);
