@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -147,9 +146,7 @@ public class pdf_web extends Form implements Runnable {
             Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // IntNum words are read low word first, so {-1, 0} is 0xFFFFFFFF = 4294967295, a
             // positive value, not -1. This is the AccentColor value set with type "number".
-            int[] words = new int[2];
-            words[0] = -1;
-            Lit4 = IntNum.make(words);
+            Lit4 = IntNum.make(new int[] {-1, 0});
             Lit3 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -168,10 +165,10 @@ public class pdf_web extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         // Global variables get their own environment, "pdf_web-global-vars", kept apart from the
         // components and handlers in the form environment.
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         pdf_web = null;
         this.form$Mnname$Mnsymbol = Lit0;
         // Clearing the four queues means a second run starts from empty lists instead of appending
@@ -371,8 +368,8 @@ public class pdf_web extends Form implements Runnable {
 
     public Object lookupHandler(Object componentName, Object eventName) {
         // Null names are passed on as null rather than "null".
-        String makeFullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
-        return lookupInFormEnvironment(misc.string$To$Symbol(makeFullEventName));
+        String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
     }
 
     @Override
@@ -544,11 +541,8 @@ public class pdf_web extends Form implements Runnable {
      * argument throws WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -568,7 +562,7 @@ public class pdf_web extends Form implements Runnable {
             // concatenation.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence charSequence;
         try {
             charSequence = (CharSequence) appended;
@@ -607,9 +601,8 @@ public class pdf_web extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, Lit28, 8194);
         // The two unnamed thunks (16 and 18) go into static fields used by run() and $define. Each
         // new instance overwrites them.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1663614891567779077.scm:581");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1663614891567779077.scm:581");
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
         this.pdf_web$Initialize = new ModuleMethod(frame, 19, Lit13, 0);
